@@ -1,0 +1,49 @@
+package me.mitador.basics.commands;
+
+import me.mitador.basics.Main;
+import me.mitador.basics.Utils.Utils;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class enchant implements CommandExecutor {
+    public Main plugin;
+
+    public enchant(Main plugin) {
+
+        this.plugin = plugin;
+    }
+    public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
+
+
+        // getName is the registered command name, so aliases typed by the player still match here.
+        if (cmd.getName().equalsIgnoreCase("enchant")) {
+
+            if (!(sender instanceof Player)) {
+                sender.sendMessage(Utils.chat(plugin.getConfig().getString("only-players")));
+
+
+            }
+
+            else {
+
+                Player p = (Player) sender;
+
+                if (!p.hasPermission("basicsof.enchant")){
+
+                    p.sendMessage(Utils.chat(plugin.getConfig().getString("no-permissions")));
+                }else {
+                    // With a null location and force true, the enchanting screen opens without a
+                    // real table block.
+                    p.openEnchanting(null, true);
+                    p.sendMessage(Utils.chat(plugin.getConfig().getString("enchantment-table")));
+                }
+            }
+
+        }
+        return false;
+
+    }
+}
