@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API (see README): this plug-in names the type only.
+package org.bukkit.inventory;
+
+public interface Inventory {
+}
