@@ -36,9 +36,9 @@ public class heal implements CommandExecutor {
                 }
                 else {
 
-                    // Health is a double. 19.5 counts as full and gets no-heal, while 19 is raised
-                    // to 20.
-                    if (p.getHealth() > 19) {
+                    // Health is a double. Only full health (20) gets no-heal; anything below, 19.5
+                    // too, is raised to 20.
+                    if (p.getHealth() >= 20) {
                         p.sendMessage(Utils.chat(plugin.getConfig().getString("no-heal")));
                     }
                     else if (p.getHealth() < 20){

@@ -31,7 +31,7 @@ public class wb implements CommandExecutor {
 
                 Player p = (Player) sender;
 
-                if(!p.hasPermission("bsicsof.workbench")){
+                if(!p.hasPermission("basicsof.workbench")){
                     p.sendMessage(Utils.chat(plugin.getConfig().getString("no-permissions")));
 
                 }
