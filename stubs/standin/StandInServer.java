@@ -29,8 +29,9 @@ public class StandInServer implements Server {
     public final JavaPlugin plugin;
     private final Map<String, PluginCommand> commands = new HashMap<>();
     private final World world = location -> {
-        strikes.add(location.getX() + " " + location.getY() + " " + location.getZ());
-        System.out.println("lightning at " + strikes.get(strikes.size() - 1));
+        String at = location.getX() + " " + location.getY() + " " + location.getZ();
+        strikes.add(at);
+        System.out.println("lightning at " + at);
         return new LightningStrike() {};
     };
 
