@@ -43,6 +43,6 @@ public class echest implements CommandExecutor {
                 }
             }
         }
-        return false;
+        return true;
     }
 }

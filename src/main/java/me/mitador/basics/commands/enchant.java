@@ -43,7 +43,7 @@ public class enchant implements CommandExecutor {
             }
 
         }
-        return false;
+        return true;
 
     }
 }

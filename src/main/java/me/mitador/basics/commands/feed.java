@@ -53,7 +53,7 @@ public class feed implements CommandExecutor {
             }
 
         }
-        return false;
+        return true;
 
     }
 }

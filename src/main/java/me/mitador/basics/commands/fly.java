@@ -71,7 +71,7 @@ public class fly implements CommandExecutor
                     }
 
                 }
-                return false;
+                return true;
 
             }
 

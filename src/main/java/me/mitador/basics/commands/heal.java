@@ -50,7 +50,7 @@ public class heal implements CommandExecutor {
             }
 
         }
-        return false;
+        return true;
 
     }
 }

@@ -62,7 +62,7 @@ public class smite implements CommandExecutor {
                 }
 
             }
-            return false;
+            return true;
 
         }
     }

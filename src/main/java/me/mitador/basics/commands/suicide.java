@@ -56,7 +56,7 @@ public class suicide implements CommandExecutor {
             }
 
         }
-        return false;
+        return true;
 
     }
  }

@@ -47,7 +47,7 @@ public class wb implements CommandExecutor {
             }
 
         }
-        return false;
+        return true;
 
     }
 }
