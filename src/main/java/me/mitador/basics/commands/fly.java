@@ -17,7 +17,7 @@ public class fly implements CommandExecutor
             this.plugin = plugin;
         }
 
-        public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
+        public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
 
         // getName is the registered command name, so aliases typed by the player still match here.
